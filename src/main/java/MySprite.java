@@ -9,13 +9,13 @@ public class MySprite extends Sprite {//------------------------------Наш с�
 
     public void moveMySprite(int keyStates){//-------перемещение по нажатках
        switch(keyStates){//-------------------------------по нажатиям клавиш
-       case 0 :if(getY()<3) break;// вниз
+       case 0 :if(getY()>gameCanvas.getHeight()-HEIGHT-3) break;// вниз
                                        setFrame(0);move(0,3); break;
        case 1 :if(getY()<3) break;// вверх
                                           setFrame(1);move(0,-3); break;
        case 2 :if(getX()<3) break;// влево
                                           setFrame(2);move(-3,0); break;
-       case 3: if(getX()<3) break;// вправо
+       case 3: if(getX()>gameCanvas.getWidth()-WIDTH-3) break;// вправо
                                           setFrame(3);move(3,0); break;
        default: break;}
     }//-----------------------------------------------------------------
