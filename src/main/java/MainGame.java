@@ -13,6 +13,7 @@ public class MainGame extends MIDlet implements CommandListener {//-----Глав
   public MainGame(){ }//------------------------------------------Конструктор
   public void startApp() {//------------------------------------------старт
      try {
+         if(canvas!=null) canvas.stop();
          canvas = new MyGameCanvas();// вызываем основной класс
          canvas.start();
          canvas.addCommand(exitMidlet);

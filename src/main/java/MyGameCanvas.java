@@ -10,19 +10,19 @@ public class MyGameCanvas extends GameCanvas implements Runnable {//---Игро�
 
   public MyGameCanvas() throws IOException {//----------------------Конструктор
      super(true);
-     sprite = new MySprite(Image.createImage("/sprite.png"), MySprite.WIDTH, MySprite.HEIGHT);
-     sprite.gameCanvas = this;
+     sprite=new MySprite(Image.createImage("/sprite.png"), MySprite.WIDTH, MySprite.HEIGHT);
+     sprite.gameCanvas=this;
      sprite.setPosition((getWidth()-MySprite.WIDTH)/2, (getHeight()-MySprite.HEIGHT)/2); }
-  public void start() { thread = new Thread(this); thread.start(); }//---старт
-  public void stop() { thread = null; }//------------------------------стоп
+  public void start() { thread=new Thread(this); thread.start(); }//---старт
+  public void stop() { thread=null; }//------------------------------стоп
   public void run() {//------------------------------------------игровой цикл
-     Graphics g = getGraphics();
-     while (thread != null) {
-        int keys = getKeyStates();
-        if ((keys & DOWN_PRESSED) != 0) sprite.moveMySprite(0);
-        else if ((keys & UP_PRESSED) != 0) sprite.moveMySprite(1);
-        else if ((keys & LEFT_PRESSED) != 0) sprite.moveMySprite(2);
-        else if ((keys & RIGHT_PRESSED) != 0) sprite.moveMySprite(3);
+     Graphics g=getGraphics();
+     while(thread!=null) {
+        int keys=getKeyStates();
+        if((keys&DOWN_PRESSED)!=0) sprite.moveMySprite(0);
+        else if((keys&UP_PRESSED)!=0) sprite.moveMySprite(1);
+        else if((keys&LEFT_PRESSED)!=0) sprite.moveMySprite(2);
+        else if((keys&RIGHT_PRESSED)!=0) sprite.moveMySprite(3);
         g.setColor(0xFFFFFF); g.fillRect(0, 0, getWidth(), getHeight());
         sprite.paint(g); flushGraphics();
         try { Thread.sleep(30); } catch (InterruptedException e) { } } } }
