@@ -7,8 +7,8 @@ public class MySprite extends Sprite {//------------------------------Наш с�
     static final int WIDTH = 25;
     static final int HEIGHT= 25;
 
-    public void moveMySprite(int keyStates){//-------перемещение по нажатках
-       switch(keyStates){//-------------------------------по нажатиям клавиш
+    public void moveMySprite(int direction){//-------перемещение по нажатках
+       switch(direction){//-------------------------------по нажатиям клавиш
        case 0 :if(getY()>gameCanvas.getHeight()-HEIGHT-3) break;// вниз
                                        setFrame(0);move(0,3); break;
        case 1 :if(getY()<3) break;// вверх
